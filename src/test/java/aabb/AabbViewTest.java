@@ -2,6 +2,7 @@ package aabb;
 
 import static org.junit.Assert.*;
 
+import java.awt.Canvas;
 import java.awt.event.MouseEvent;
 import java.util.LinkedList;
 
@@ -59,7 +60,7 @@ public class AabbViewTest {
 
     @Test
     public void reportWritesExactlyTheOverlappingPairs() {
-        java.awt.Canvas c = new java.awt.Canvas();
+        Canvas c = new Canvas();
         c.setSize(400, 400);
         window w = new window(c);
         w.init();
