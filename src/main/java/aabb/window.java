@@ -158,9 +158,9 @@ public class window {
        long t = System.nanoTime();
        
         // Nanoseconds split by 1000: 12345 ns gives msek 12 and nsek 345.
-        int msek = (int) Math.round((t - time)/1000);
+        int msek = Math.round((t - time)/1000);
         
-       int nsek = (int) (Math.round(t - time) - 1000 * msek);
+       int nsek = Math.round(t - time) - 1000 * msek;
        
        out.insert(" ,time, msek:"+msek+" nsek:"+nsek,0);
                 
@@ -187,9 +187,9 @@ public class window {
         
          t = System.nanoTime();
         
-        msek = (int) Math.round((t - time)/1000);
+        msek = Math.round((t - time)/1000);
         
-      nsek = (int) (Math.round(t - time) - 1000 * msek);
+      nsek = Math.round(t - time) - 1000 * msek;
         
        out.insert(" ,time, msek:"+msek+" nsek:"+nsek,0);        
     }
