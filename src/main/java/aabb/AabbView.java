@@ -57,8 +57,8 @@ public class AabbView extends FrameView {
             }
         });
 
-        // Pause between frames in ms, starting at T's 50.
-        speed = new JSpinner(new SpinnerNumberModel(50, 0, 1000, 10));
+        // Pause between frames in ms, starting at T's time.
+        speed = new JSpinner(new SpinnerNumberModel(w.thr.time, 0, 1000, 10));
         speed.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
                 w.changeTime((Integer) speed.getValue());
